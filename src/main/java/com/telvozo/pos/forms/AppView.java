@@ -1,0 +1,11 @@
+package com.telvozo.pos.forms;
+
+import java.util.Properties;
+
+public class AppView {
+    private final Properties properties = new Properties();
+
+    public Properties getProperties() {
+        return this.properties;
+    }
+}
