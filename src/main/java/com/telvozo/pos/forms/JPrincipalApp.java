@@ -12,7 +12,7 @@ public class JPrincipalApp {
     DataLogicSales dlStats;
 
     public static void main(String[] args) throws Exception {
-        JPrincipalApp$15 closing = new JPrincipalApp$15();
+        ZClosing closing = new ZClosing();
         closing.this$0 = new JPrincipalApp();
         closing.this$0.m_appview.getProperties().load(new FileReader(args[0]));
         closing.this$0.dlSales = closing.this$0.dlStats = new DataLogicSales(closing.this$0.m_appview.getProperties().getProperty("db.url"));

@@ -5,13 +5,13 @@ import com.telvozo.pos.ticket.MarqueNFC;
 
 import java.util.ArrayList;
 
-class JPrincipalApp$15
+class ZClosing
 implements Runnable {
     JPrincipalApp this$0;
     CaisseZ caisse;
 
     @Override
     public void run() {
-        new JPrincipalApp$15$1(this, 0, 0, 0, 0, new ArrayList(), new ArrayList(), new ArrayList(), new MarqueNFC(), new ArrayList(), new ArrayList(), new ArrayList(), this.caisse).run();
+        new ZClosingReport(this, 0, 0, 0, 0, new ArrayList(), new ArrayList(), new ArrayList(), new MarqueNFC(), new ArrayList(), new ArrayList(), new ArrayList(), this.caisse).run();
     }
 }

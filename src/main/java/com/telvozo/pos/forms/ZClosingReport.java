@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Runs the Z closing print and optional email with values captured when it was built.
  */
-class JPrincipalApp$15$1
+class ZClosingReport
 implements Runnable {
     final Integer iSales;
     final double caNet;
@@ -27,9 +27,9 @@ implements Runnable {
     final List logs;
     final List dataTypeOrders;
     final CaisseZ caisseZ;
-    final JPrincipalApp$15 this$1;
+    final ZClosing this$1;
 
-    JPrincipalApp$15$1(JPrincipalApp$15 this$1, Integer iSales, double caNet, double caCanceled, double taxToSend, List payments, List allTaxes, List users, MarqueNFC marqueNF, List ordersCanceled, List logs, List dataTypeOrders, CaisseZ caisseZ) {
+    ZClosingReport(ZClosing this$1, Integer iSales, double caNet, double caCanceled, double taxToSend, List payments, List allTaxes, List users, MarqueNFC marqueNF, List ordersCanceled, List logs, List dataTypeOrders, CaisseZ caisseZ) {
         this.this$1 = this$1;
         this.iSales = iSales;
         this.caNet = caNet;
