@@ -13,9 +13,9 @@ public class JPrincipalApp {
 
     public static void main(String[] args) throws Exception {
         ZClosing closing = new ZClosing();
-        closing.this$0 = new JPrincipalApp();
-        closing.this$0.m_appview.getProperties().load(new FileReader(args[0]));
-        closing.this$0.dlSales = closing.this$0.dlStats = new DataLogicSales(closing.this$0.m_appview.getProperties().getProperty("db.url"));
+        closing.app = new JPrincipalApp();
+        closing.app.m_appview.getProperties().load(new FileReader(args[0]));
+        closing.app.dlSales = closing.app.dlStats = new DataLogicSales(closing.app.m_appview.getProperties().getProperty("db.url"));
         closing.caisse = new CaisseZ(Timestamp.valueOf(args[1]), new Date());
         closing.run();
     }

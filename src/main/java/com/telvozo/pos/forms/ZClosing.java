@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 class ZClosing
 implements Runnable {
-    JPrincipalApp this$0;
+    JPrincipalApp app;
     CaisseZ caisse;
 
     @Override

@@ -27,10 +27,10 @@ implements Runnable {
     final List logs;
     final List dataTypeOrders;
     final CaisseZ caisseZ;
-    final ZClosing this$1;
+    final ZClosing closing;
 
-    ZClosingReport(ZClosing this$1, Integer iSales, double caNet, double caCanceled, double taxToSend, List payments, List allTaxes, List users, MarqueNFC marqueNF, List ordersCanceled, List logs, List dataTypeOrders, CaisseZ caisseZ) {
-        this.this$1 = this$1;
+    ZClosingReport(ZClosing closing, Integer iSales, double caNet, double caCanceled, double taxToSend, List payments, List allTaxes, List users, MarqueNFC marqueNF, List ordersCanceled, List logs, List dataTypeOrders, CaisseZ caisseZ) {
+        this.closing = closing;
         this.iSales = iSales;
         this.caNet = caNet;
         this.caCanceled = caCanceled;
@@ -52,17 +52,17 @@ implements Runnable {
         try {
             // Order discounts of the two types "pourcentage" and "somme" are added together, both
             // over the register's open-to-close window.
-            Double totalDiscount = this.this$1.this$0.dlStats.getTotalDiscountOrderOfType(this.this$1.caisse.getDateOpen(), this.this$1.caisse.getDateClose(), "pourcentage") + this.this$1.this$0.dlStats.getTotalDiscountOrderOfType(this.this$1.caisse.getDateOpen(), this.this$1.caisse.getDateClose(), "somme");
-            Double totalDiscountOnLines = this.this$1.this$0.dlStats.getTotalDiscountOnTicketLines(this.this$1.caisse.getDateOpen(), this.this$1.caisse.getDateClose());
+            Double totalDiscount = this.closing.app.dlStats.getTotalDiscountOrderOfType(this.closing.caisse.getDateOpen(), this.closing.caisse.getDateClose(), "pourcentage") + this.closing.app.dlStats.getTotalDiscountOrderOfType(this.closing.caisse.getDateOpen(), this.closing.caisse.getDateClose(), "somme");
+            Double totalDiscountOnLines = this.closing.app.dlStats.getTotalDiscountOnTicketLines(this.closing.caisse.getDateOpen(), this.closing.caisse.getDateClose());
             PrinterHelper printer = new PrinterHelper();
             // The close date's eight-digit yyyyMMdd form is passed both as text and as an Integer,
             // which always fits in an int.
-            Decreaser decreaser = new Decreaser(this.this$1.this$0.dlSales, new SimpleDateFormat("yyyyMMdd").format(this.this$1.caisse.getDateClose()), "Rapport de fermeture", null, new Integer(new SimpleDateFormat("yyyyMMdd").format(this.this$1.caisse.getDateClose())));
-            printer.printCloseCaisseCenter(this.iSales, this.caNet, this.caCanceled, this.taxToSend, this.payments, this.allTaxes, this.users, this.this$1.caisse, this.marqueNF, this.this$1.caisse.getDateOpen(), this.this$1.caisse.getDateClose(), " Z Caisse ", this.this$1.this$0.dlStats.getCountTicketRestoByDate(this.this$1.caisse.getDateOpen(), this.this$1.caisse.getDateClose()), totalDiscount, totalDiscountOnLines, null, this.ordersCanceled, this.logs, this.dataTypeOrders, decreaser);
+            Decreaser decreaser = new Decreaser(this.closing.app.dlSales, new SimpleDateFormat("yyyyMMdd").format(this.closing.caisse.getDateClose()), "Rapport de fermeture", null, new Integer(new SimpleDateFormat("yyyyMMdd").format(this.closing.caisse.getDateClose())));
+            printer.printCloseCaisseCenter(this.iSales, this.caNet, this.caCanceled, this.taxToSend, this.payments, this.allTaxes, this.users, this.closing.caisse, this.marqueNF, this.closing.caisse.getDateOpen(), this.closing.caisse.getDateClose(), " Z Caisse ", this.closing.app.dlStats.getCountTicketRestoByDate(this.closing.caisse.getDateOpen(), this.closing.caisse.getDateClose()), totalDiscount, totalDiscountOnLines, null, this.ordersCanceled, this.logs, this.dataTypeOrders, decreaser);
             // Only the exact value "yes" sends the summary email; a missing key or any other value
             // skips it.
-            if (this.this$1.this$0.m_appview.getProperties().getProperty("email.synthese") != null && "yes".equals(this.this$1.this$0.m_appview.getProperties().getProperty("email.synthese"))) {
-                ClotureService clotureService = new ClotureService(this.this$1.this$0.dlSales, this.this$1.this$0.m_appview);
+            if (this.closing.app.m_appview.getProperties().getProperty("email.synthese") != null && "yes".equals(this.closing.app.m_appview.getProperties().getProperty("email.synthese"))) {
+                ClotureService clotureService = new ClotureService(this.closing.app.dlSales, this.closing.app.m_appview);
                 // The email period comes from caisseZ, not from the register's dates used for
                 // printing.
                 clotureService.sendStatistiqueEmail(this.caisseZ.getDateOpen(), this.caisseZ.getDateClose(), " Z Caisse");
